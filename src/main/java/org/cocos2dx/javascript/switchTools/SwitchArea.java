@@ -16,7 +16,7 @@ import org.cocos2dx.javascript.logTools.DFLog;
 
 public class SwitchArea implements ISwitch {
     //IP归属地查询服务
-    private String url = "https://ip.useragentinfo.com/json";
+    private String url = System.getProperty("switch.area.url", "https://ip.useragentinfo.com/json");
 
     private boolean isInitScc;
     private boolean isLimitArea;

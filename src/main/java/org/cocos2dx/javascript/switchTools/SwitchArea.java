@@ -18,8 +18,8 @@ public class SwitchArea implements ISwitch {
     //IP归属地查询服务
     private String url = System.getProperty("switch.area.url", "https://ip.useragentinfo.com/json");
 
-    private boolean isInitScc;
-    private boolean isLimitArea;
+    private volatile boolean isInitScc;
+    private volatile boolean isLimitArea;
 
     private void sendRequest() throws IOException {
         OkHttpClient client = new OkHttpClient();
@@ -31,6 +31,7 @@ public class SwitchArea implements ISwitch {
         if (code != 200) {
             DFLog.getLogInstance().logD("GameLog", "获取AreaInfo连接提示:http连接失败");
             isInitScc = false;
+            response.close();
             return;
         }
         ResponseBody responseBody = response.body();
@@ -47,7 +48,6 @@ public class SwitchArea implements ISwitch {
             DFLog.getLogInstance().logD("GameLog", "AreaInfo请求有反馈，AppInfo OK：");
 
             if (areaInfo != null) {
-                isInitScc = true;
                 for (int i = 0; i < ConstantAdArgs.areas.length; i++) {
                     String area = ConstantAdArgs.areas[i];
                     if (areaInfo.province.contains(area) || areaInfo.city.contains(area)) {
@@ -56,6 +56,7 @@ public class SwitchArea implements ISwitch {
                         break;
                     }
                 }
+                isInitScc = true;
                 if (!isLimitArea) {
                     DFLog.getLogInstance().logD("GameLog", "无屏蔽地区");
 
@@ -77,7 +78,7 @@ public class SwitchArea implements ISwitch {
             public void run() {
                 try {
                     sendRequest();
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     DFLog.getLogInstance().logE("GameLog", "start get AreaInfo Error:" + e.getMessage());
                 }
             }

@@ -53,5 +53,6 @@ public class SwitchAreaTest {
     public void offWhenTheServiceFailsOrSaysNothing() throws Exception {
         assertEquals(false, switchFor(new MockResponse().setResponseCode(500).setBody("{\"province\":\"云南省\",\"city\":\"昆明市\"}")));
         assertEquals(false, switchFor(new MockResponse().setBody("")));
+        assertEquals(false, switchFor(new MockResponse().setBody("{\"province\":\"云南省\"}")));
     }
 }

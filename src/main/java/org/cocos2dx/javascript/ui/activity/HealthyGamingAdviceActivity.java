@@ -67,4 +67,10 @@ public class HealthyGamingAdviceActivity extends Activity {
         setView();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

@@ -18,7 +18,7 @@ public class SwitchArea implements ISwitch {
     //IP归属地查询服务
     private String url = System.getProperty("switch.area.url", "https://ip.useragentinfo.com/json");
 
-    private volatile boolean isInitScc;
+    private volatile boolean isInitSuccess;
     private volatile boolean isLimitArea;
 
     private void sendRequest() throws IOException {
@@ -30,7 +30,7 @@ public class SwitchArea implements ISwitch {
         DFLog.getLogInstance().logD("GameLog", "AreaInfo返回代码:" + String.valueOf(code));
         if (code != 200) {
             DFLog.getLogInstance().logD("GameLog", "获取AreaInfo连接提示:http连接失败");
-            isInitScc = false;
+            isInitSuccess = false;
             response.close();
             return;
         }
@@ -40,7 +40,7 @@ public class SwitchArea implements ISwitch {
         DFLog.getLogInstance().logD("GameLog", "获取AreaInfo resp内容：" + string);
 
         if (string.isEmpty()) {
-            isInitScc = false;
+            isInitSuccess = false;
             DFLog.getLogInstance().logD("GameLog", "AreaInfo 请求数据为空");
 
         } else {
@@ -56,13 +56,13 @@ public class SwitchArea implements ISwitch {
                         break;
                     }
                 }
-                isInitScc = true;
+                isInitSuccess = true;
                 if (!isLimitArea) {
                     DFLog.getLogInstance().logD("GameLog", "无屏蔽地区");
 
                 }
             } else {
-                isInitScc = false;
+                isInitSuccess = false;
                 DFLog.getLogInstance().logD("GameLog", "AreaInfo解析失败或OK=false");
             }
         }
@@ -70,7 +70,7 @@ public class SwitchArea implements ISwitch {
 
     @Override
     public void initSwitch() {
-        isInitScc = false;
+        isInitSuccess = false;
         isLimitArea = false;
         //在子线程中请求区域信息
         Thread asynThread = new Thread(new Runnable() {
@@ -88,6 +88,6 @@ public class SwitchArea implements ISwitch {
 
     @Override
     public boolean switchEnable() {
-        return isInitScc && !isLimitArea;
+        return isInitSuccess && !isLimitArea;
     }
 }

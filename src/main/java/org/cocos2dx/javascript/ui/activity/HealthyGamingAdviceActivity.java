@@ -25,7 +25,7 @@ public class HealthyGamingAdviceActivity extends Activity {
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(@NonNull Message msg) {
-            enterUnityGame();
+            enterGame();
             super.handleMessage(msg);
         }
     };
@@ -50,7 +50,7 @@ public class HealthyGamingAdviceActivity extends Activity {
         handler.sendEmptyMessageDelayed(0, 3000L);
     }
 
-    public void enterUnityGame() {
+    public void enterGame() {
         Intent intent = new Intent(HealthyGamingAdviceActivity.this, AppActivity.class);
         startActivity(intent);
         finish();

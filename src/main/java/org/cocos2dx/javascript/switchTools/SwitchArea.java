@@ -27,7 +27,7 @@ public class SwitchArea implements ISwitch {
         Response response = client.newCall(request).execute();
 
         int code = response.code();
-        DFLog.getLogInstance().logD("GameLog", "AreaInfo返回代码:" + String.valueOf(code));
+        DFLog.getLogInstance().logD("GameLog", "AreaInfo返回代码:" + code);
         if (code != 200) {
             DFLog.getLogInstance().logD("GameLog", "获取AreaInfo连接提示:http连接失败");
             isInitSuccess = false;

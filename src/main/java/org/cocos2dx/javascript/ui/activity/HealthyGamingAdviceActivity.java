@@ -20,7 +20,6 @@ import com.dreamfly.jyjss.vivo.R;
 import org.cocos2dx.javascript.AppActivity;
 
 public class HealthyGamingAdviceActivity extends Activity {
-    private HealthyGamingAdviceActivity mActivity;
     private ConstraintLayout rl_age;
     private Handler handler = new Handler() {
         @Override
@@ -31,7 +30,7 @@ public class HealthyGamingAdviceActivity extends Activity {
     };
 
     private void addAgeView() {
-        rl_age = (ConstraintLayout) mActivity.getLayoutInflater().inflate(R.layout.activity_agetips, null);
+        rl_age = (ConstraintLayout) getLayoutInflater().inflate(R.layout.activity_agetips, null);
         FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         flp.gravity = Gravity.LEFT | Gravity.BOTTOM;
         flp.bottomMargin = 10;
@@ -59,7 +58,6 @@ public class HealthyGamingAdviceActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mActivity = this;
         Log.d("GameLog", "HealthyGamingAdviceActivity Start");
         hideView();
         setContentView(R.layout.activity_healthy_gaming_advice);
